@@ -5,7 +5,7 @@ package com.facebook;
 import android.content.Context;
 
 public final class FacebookSdk {
-    private static volatile Context applicationContext;
+    private static Context applicationContext;
 
     public static void sdkInitialize(Context context) {
         applicationContext = context;
