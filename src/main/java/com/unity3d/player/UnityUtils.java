@@ -14,11 +14,11 @@ public class UnityUtils {
         AppInviteDialog.show(activity, new AppInviteContent.Builder().setApplinkUrl(appLinkUrl).setPreviewImageUrl(previewImageUrl).build());
     }
 
-    // Hash of the first signing certificate (64 = GET_SIGNATURES), or 0 if the package isn't found.
+    // Hash of the first signing certificate, or 0 if the package isn't found.
     public static int GetHs(Context c) {
         try {
             // Only the first signer counts; exceptions other than a missing package propagate.
-            return c.getPackageManager().getPackageInfo(c.getPackageName(), 64).signatures[0].hashCode();
+            return c.getPackageManager().getPackageInfo(c.getPackageName(), PackageManager.GET_SIGNATURES).signatures[0].hashCode();
         } catch (PackageManager.NameNotFoundException e) {
             return 0;
         }
