@@ -15,10 +15,10 @@ public class UnityUtils {
     }
 
     // Hash of the first signing certificate, or 0 if the package isn't found.
-    public static int GetHs(Context c) {
+    public static int GetHs(Context context) {
         try {
             // Only the first signer counts; exceptions other than a missing package propagate.
-            return c.getPackageManager().getPackageInfo(c.getPackageName(), PackageManager.GET_SIGNATURES).signatures[0].hashCode();
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures[0].hashCode();
         } catch (PackageManager.NameNotFoundException e) {
             return 0;
         }
